@@ -1,0 +1,83 @@
+package org.lanrivia.appindicator;
+
+import static java.lang.foreign.ValueLayout.ADDRESS;
+import static java.lang.foreign.ValueLayout.JAVA_INT;
+import static java.lang.foreign.ValueLayout.JAVA_LONG;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.lang.foreign.Arena;
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+import org.junit.jupiter.api.Test;
+
+/** Class and instance structs against the types that the real libraries register. */
+class ClassStructTest {
+
+    private static final String GOBJECT = "libgobject-2.0.so.0";
+    private static final String GIO = "libgio-2.0.so.0";
+    private static final MethodHandle TYPE_QUERY = Native.function(GOBJECT, "g_type_query", FunctionDescriptor.ofVoid(JAVA_LONG, ADDRESS));
+    private static final MethodHandle TYPE_FROM_NAME = Native.function(GOBJECT, "g_type_from_name", FunctionDescriptor.of(JAVA_LONG, ADDRESS));
+
+    private static MemorySegment query(long type, Arena arena) throws Throwable {
+        MemorySegment query = _GTypeQuery.allocate(arena);
+        TYPE_QUERY.invokeExact(type, query);
+        assertEquals(type, _GTypeQuery.type(query));
+        return query;
+    }
+
+    /** Registers the type through its get_type function and checks its class_size. */
+    private static void assertClassSize(String library, String getType, long size) throws Throwable {
+        long type = (long) Native.function(library, getType, FunctionDescriptor.of(JAVA_LONG)).invokeExact();
+        try (Arena arena = Arena.ofConfined()) {
+            assertEquals(size, _GTypeQuery.class_size(query(type, arena)), getType);
+        }
+    }
+
+    @Test
+    void classSizesMatchTheRealTypes() throws Throwable {
+        assertClassSize(GOBJECT, "g_object_get_type", _GObjectClass.layout().byteSize());
+        assertClassSize(GIO, "g_simple_proxy_resolver_get_type", _GSimpleProxyResolverClass.sizeof());
+        assertClassSize(GIO, "g_socket_service_get_type", _GSocketServiceClass.sizeof());
+        assertClassSize(GIO, "g_socket_listener_get_type", _GSocketListenerClass.layout().byteSize());
+        assertClassSize(GIO, "g_volume_monitor_get_type", _GVolumeMonitorClass.sizeof());
+        assertClassSize(GIO, "g_mount_operation_get_type", _GMountOperationClass.layout().byteSize());
+        assertClassSize("libatk-1.0.so.0", "atk_object_get_type", _AtkObjectClass.sizeof());
+        assertClassSize("libatk-1.0.so.0", "atk_gobject_accessible_get_type", _AtkGObjectAccessibleClass.sizeof());
+        assertClassSize("libpango-1.0.so.0", "pango_renderer_get_type", PangoRendererClass.sizeof());
+    }
+
+    @Test
+    void paramSpecSizesMatchTheRealParamTypes() throws Throwable {
+        try (Arena arena = Arena.ofConfined()) {
+            long booleanType = (long) TYPE_FROM_NAME.invokeExact(arena.allocateFrom("GParamBoolean"));
+            long charType = (long) TYPE_FROM_NAME.invokeExact(arena.allocateFrom("GParamChar"));
+            assertEquals(_GParamSpecBoolean.sizeof(), _GTypeQuery.instance_size(query(booleanType, arena)));
+            assertEquals(_GParamSpecChar.sizeof(), _GTypeQuery.instance_size(query(charType, arena)));
+        }
+    }
+
+    @Test
+    void paramSpecBooleanReadsItsDefault() throws Throwable {
+        MethodHandle specBoolean = Native.function(GOBJECT, "g_param_spec_boolean",
+                FunctionDescriptor.of(ADDRESS, ADDRESS, ADDRESS, ADDRESS, JAVA_INT, JAVA_INT));
+        MethodHandle unref = Native.function(GOBJECT, "g_param_spec_unref", FunctionDescriptor.ofVoid(ADDRESS));
+        try (Arena arena = Arena.ofConfined()) {
+            MemorySegment spec = _GParamSpecBoolean.reinterpret((MemorySegment) specBoolean.invokeExact(
+                    arena.allocateFrom("visible"), MemorySegment.NULL, MemorySegment.NULL, 1, 3), arena, null);
+            assertEquals(1, _GParamSpecBoolean.default_value(spec));
+            unref.invokeExact(spec);
+        }
+    }
+
+    @Test
+    void themingEnginePaddingIsWrittenAfterTheSlots() {
+        try (Arena arena = Arena.ofConfined()) {
+            MemorySegment engineClass = _GtkThemingEngineClass.allocate(arena);
+            _GtkThemingEngineClass.padding(engineClass, 2, MemorySegment.ofAddress(0xBEEF));
+            assertEquals(0xBEEF, _GtkThemingEngineClass.padding(engineClass, 2).address());
+            assertEquals(0xBEEF, engineClass.get(ADDRESS, _GtkThemingEngineClass.padding$offset() + 16).address());
+            assertEquals(-1, _GtkThemingEngineClass.parent_class(engineClass).mismatch(arena.allocate(_GObjectClass.layout())));
+        }
+    }
+}
