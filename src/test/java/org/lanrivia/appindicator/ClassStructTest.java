@@ -16,6 +16,7 @@ class ClassStructTest {
 
     private static final String GOBJECT = "libgobject-2.0.so.0";
     private static final String GIO = "libgio-2.0.so.0";
+    private static final String GTK = "libgtk-3.so.0";
     private static final MethodHandle TYPE_QUERY = Native.function(GOBJECT, "g_type_query", FunctionDescriptor.ofVoid(JAVA_LONG, ADDRESS));
     private static final MethodHandle TYPE_FROM_NAME = Native.function(GOBJECT, "g_type_from_name", FunctionDescriptor.of(JAVA_LONG, ADDRESS));
 
@@ -45,6 +46,41 @@ class ClassStructTest {
         assertClassSize("libatk-1.0.so.0", "atk_object_get_type", _AtkObjectClass.sizeof());
         assertClassSize("libatk-1.0.so.0", "atk_gobject_accessible_get_type", _AtkGObjectAccessibleClass.sizeof());
         assertClassSize("libpango-1.0.so.0", "pango_renderer_get_type", PangoRendererClass.sizeof());
+        assertClassSize(GTK, "gtk_widget_get_type", _GtkWidgetClass.layout().byteSize());
+        assertClassSize(GTK, "gtk_container_get_type", _GtkContainerClass.layout().byteSize());
+        assertClassSize(GTK, "gtk_bin_get_type", _GtkBinClass.layout().byteSize());
+        assertClassSize(GTK, "gtk_button_get_type", _GtkButtonClass.layout().byteSize());
+        assertClassSize(GTK, "gtk_tool_item_get_type", _GtkToolItemClass.layout().byteSize());
+        assertClassSize(GTK, "gtk_tool_button_get_type", _GtkToolButtonClass.layout().byteSize());
+        assertClassSize(GTK, "gtk_window_get_type", _GtkWindowClass.layout().byteSize());
+        assertClassSize(GTK, "gtk_dialog_get_type", _GtkDialogClass.layout().byteSize());
+        assertClassSize(GTK, "gtk_menu_item_get_type", _GtkMenuItemClass.layout().byteSize());
+        assertClassSize(GTK, "gtk_action_get_type", _GtkActionClass.layout().byteSize());
+        assertClassSize(GTK, "gtk_toggle_action_get_type", _GtkToggleActionClass.layout().byteSize());
+        assertClassSize(GTK, "gtk_im_context_get_type", _GtkIMContextClass.layout().byteSize());
+        assertClassSize(GTK, "gtk_action_bar_get_type", _GtkActionBarClass.sizeof());
+        assertClassSize(GTK, "gtk_builder_get_type", _GtkBuilderClass.sizeof());
+        assertClassSize(GTK, "gtk_combo_box_get_type", _GtkComboBoxClass.sizeof());
+        assertClassSize(GTK, "gtk_combo_box_text_get_type", _GtkComboBoxTextClass.sizeof());
+        assertClassSize(GTK, "gtk_expander_get_type", _GtkExpanderClass.sizeof());
+        assertClassSize(GTK, "gtk_font_button_get_type", _GtkFontButtonClass.sizeof());
+        assertClassSize(GTK, "gtk_font_chooser_dialog_get_type", _GtkFontChooserDialogClass.sizeof());
+        assertClassSize(GTK, "gtk_im_multicontext_get_type", _GtkIMMulticontextClass.sizeof());
+        assertClassSize(GTK, "gtk_image_get_type", _GtkImageClass.sizeof());
+        assertClassSize(GTK, "gtk_image_menu_item_get_type", _GtkImageMenuItemClass.sizeof());
+        assertClassSize(GTK, "gtk_layout_get_type", _GtkLayoutClass.sizeof());
+        assertClassSize(GTK, "gtk_misc_get_type", _GtkMiscClass.sizeof());
+        assertClassSize(GTK, "gtk_mount_operation_get_type", _GtkMountOperationClass.sizeof());
+        assertClassSize(GTK, "gtk_radio_action_get_type", _GtkRadioActionClass.sizeof());
+        assertClassSize(GTK, "gtk_scale_button_get_type", _GtkScaleButtonClass.sizeof());
+        assertClassSize(GTK, "gtk_text_mark_get_type", _GtkTextMarkClass.sizeof());
+        assertClassSize(GTK, "gtk_text_tag_get_type", _GtkTextTagClass.sizeof());
+        assertClassSize(GTK, "gtk_theming_engine_get_type", _GtkThemingEngineClass.sizeof());
+        assertClassSize(GTK, "gtk_toggle_button_get_type", _GtkToggleButtonClass.sizeof());
+        assertClassSize(GTK, "gtk_toggle_tool_button_get_type", _GtkToggleToolButtonClass.sizeof());
+        assertClassSize(GTK, "gtk_tool_palette_get_type", _GtkToolPaletteClass.sizeof());
+        assertClassSize(GTK, "gtk_tree_selection_get_type", _GtkTreeSelectionClass.sizeof());
+        assertClassSize(GTK, "gtk_ui_manager_get_type", _GtkUIManagerClass.sizeof());
     }
 
     @Test
@@ -79,5 +115,16 @@ class ClassStructTest {
             assertEquals(0xBEEF, engineClass.get(ADDRESS, _GtkThemingEngineClass.padding$offset() + 16).address());
             assertEquals(-1, _GtkThemingEngineClass.parent_class(engineClass).mismatch(arena.allocate(_GObjectClass.layout())));
         }
+    }
+
+    @Test
+    void comboBoxChangedSlotCallsItsJavaCallback() {
+        MemorySegment[] seen = new MemorySegment[1];
+        try (Arena arena = Arena.ofConfined()) {
+            MemorySegment comboBoxClass = _GtkComboBoxTextClass.parent_class(_GtkComboBoxTextClass.allocate(arena));
+            _GtkComboBoxClass.changed(comboBoxClass, _GtkComboBoxClass.changed.allocate(comboBox -> seen[0] = comboBox, arena));
+            _GtkComboBoxClass.changed.invoke(_GtkComboBoxClass.changed(comboBoxClass), MemorySegment.ofAddress(0xC0B0));
+        }
+        assertEquals(0xC0B0, seen[0].address());
     }
 }
