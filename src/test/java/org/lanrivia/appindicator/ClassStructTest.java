@@ -127,4 +127,17 @@ class ClassStructTest {
         }
         assertEquals(0xC0B0, seen[0].address());
     }
+
+    @Test
+    void typedefClassesHaveTheShapeOfTheirStructs() throws Throwable {
+        long rendererType = (long) Native.function("libpango-1.0.so.0", "pango_renderer_get_type", FunctionDescriptor.of(JAVA_LONG)).invokeExact();
+        try (Arena arena = Arena.ofConfined()) {
+            assertEquals(PangoRenderer.sizeof(), _GTypeQuery.instance_size(query(rendererType, arena)));
+        }
+        assertEquals(392, prstatus_t.sizeof());
+        assertEquals(112, prstatus_t.pr_reg$offset());
+        assertEquals(384, prstatus_t.pr_fpvalid$offset());
+        assertEquals(136, prpsinfo_t.sizeof());
+        assertEquals(56, prpsinfo_t.pr_psargs$offset());
+    }
 }
