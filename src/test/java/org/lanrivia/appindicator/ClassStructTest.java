@@ -27,9 +27,13 @@ class ClassStructTest {
         return query;
     }
 
-    /** Registers the type through its get_type function and checks its class_size. */
+    /** The type that the library's get_type function registers. */
+    private static long registeredType(String library, String getType) throws Throwable {
+        return (long) Native.function(library, getType, FunctionDescriptor.of(JAVA_LONG)).invokeExact();
+    }
+
     private static void assertClassSize(String library, String getType, long size) throws Throwable {
-        long type = (long) Native.function(library, getType, FunctionDescriptor.of(JAVA_LONG)).invokeExact();
+        long type = registeredType(library, getType);
         try (Arena arena = Arena.ofConfined()) {
             assertEquals(size, _GTypeQuery.class_size(query(type, arena)), getType);
         }
@@ -130,7 +134,7 @@ class ClassStructTest {
 
     @Test
     void typedefClassesHaveTheShapeOfTheirStructs() throws Throwable {
-        long rendererType = (long) Native.function("libpango-1.0.so.0", "pango_renderer_get_type", FunctionDescriptor.of(JAVA_LONG)).invokeExact();
+        long rendererType = registeredType("libpango-1.0.so.0", "pango_renderer_get_type");
         try (Arena arena = Arena.ofConfined()) {
             assertEquals(PangoRenderer.sizeof(), _GTypeQuery.instance_size(query(rendererType, arena)));
         }
