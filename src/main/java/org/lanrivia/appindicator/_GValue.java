@@ -677,11 +677,11 @@ public class _GValue {
      */
     public static MemorySegment data(MemorySegment struct, long index0) {
         try {
-            // invokeExact needs the exact static types: the MemorySegment cast and the 0L long
-            // base offset. An int literal or a missing cast throws WrongMethodTypeException. Any
-            // failure, including an index outside 0..1 that the sequence handle rejects, is
-            // rethrown as an AssertionError.
-            return (MemorySegment)data$ELEM_HANDLE.invokeExact(struct, 0L, index0);
+            // invokeExact needs the exact static types: the MemorySegment cast and the long base
+            // offset data$OFFSET, where the sequence starts. An int or a missing cast throws
+            // WrongMethodTypeException. Any failure, including an index outside 0..1 that the
+            // sequence handle rejects, is rethrown as an AssertionError.
+            return (MemorySegment)data$ELEM_HANDLE.invokeExact(struct, data$OFFSET, index0);
         } catch (Throwable ex$) {
             throw new AssertionError("should not reach here", ex$);
         }

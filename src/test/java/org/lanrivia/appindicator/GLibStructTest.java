@@ -77,4 +77,21 @@ class GLibStructTest {
             ERROR_FREE.invokeExact(error);
         }
     }
+
+    @Test
+    void gValueDataElementIsReadAndWrittenAtTheDataField() throws Throwable {
+        String gobject = "libgobject-2.0.so.0";
+        MethodHandle init = Native.function(gobject, "g_value_init", FunctionDescriptor.of(ADDRESS, ADDRESS, JAVA_LONG));
+        MethodHandle setInt = Native.function(gobject, "g_value_set_int", FunctionDescriptor.ofVoid(ADDRESS, JAVA_INT));
+        MethodHandle getInt = Native.function(gobject, "g_value_get_int", FunctionDescriptor.of(JAVA_INT, ADDRESS));
+        try (Arena arena = Arena.ofConfined()) {
+            MemorySegment value = _GValue.allocate(arena);
+            MemorySegment initialized = (MemorySegment) init.invokeExact(value, 24L); // G_TYPE_INT
+            setInt.invokeExact(value, 4711);
+            assertEquals(4711, _GValue.data.v_int(_GValue.data(value, 0)));
+            _GValue.data.v_int(_GValue.data(value, 0), -3);
+            assertEquals(24L, _GValue.g_type(value)); // else g_value_get_int would abort the JVM
+            assertEquals(-3, (int) getInt.invokeExact(value));
+        }
+    }
 }
