@@ -133,11 +133,7 @@ public class app_indicator_h extends app_indicator_h_1 {
         return GDK_SELECTION_TYPE_STRING;
     }
 
-    /**
-     * Every (int) cast of a long literal in this class is exact, because each value lies within
-     * int range. Negative values such as -1 and -2 keep their sign.
-     */
-    private static final int GTK_UNIT_PIXEL = (int) 0L;
+    private static final int GTK_UNIT_PIXEL = 0;
 
     public static int GTK_UNIT_PIXEL() {
         return GTK_UNIT_PIXEL;
@@ -147,31 +143,31 @@ public class app_indicator_h extends app_indicator_h_1 {
      * The major and minor values here feed the packed ATK_VERSION_* numbers below: the major sits
      * in bits 16 and up, the minor in bits 8 to 15.
      */
-    private static final int ATK_MAJOR_VERSION = (int) 2L;
+    private static final int ATK_MAJOR_VERSION = 2;
 
     public static int ATK_MAJOR_VERSION() {
         return ATK_MAJOR_VERSION;
     }
 
-    private static final int ATK_MINOR_VERSION = (int) 50L;
+    private static final int ATK_MINOR_VERSION = 50;
 
     public static int ATK_MINOR_VERSION() {
         return ATK_MINOR_VERSION;
     }
 
-    private static final int ATK_MICRO_VERSION = (int) 1L;
+    private static final int ATK_MICRO_VERSION = 1;
 
     public static int ATK_MICRO_VERSION() {
         return ATK_MICRO_VERSION;
     }
 
-    private static final int ATK_BINARY_AGE = (int) 25011L;
+    private static final int ATK_BINARY_AGE = 25011;
 
     public static int ATK_BINARY_AGE() {
         return ATK_BINARY_AGE;
     }
 
-    private static final int ATK_INTERFACE_AGE = (int) 1L;
+    private static final int ATK_INTERFACE_AGE = 1;
 
     public static int ATK_INTERFACE_AGE() {
         return ATK_INTERFACE_AGE;
@@ -181,7 +177,7 @@ public class app_indicator_h extends app_indicator_h_1 {
      * Packed as major << 16 | minor << 8 | micro, so 2.2 gives 2 * 65536 + 2 * 256 = 131072 + 512
      * = 131584, with the micro part zero.
      */
-    private static final int ATK_VERSION_2_2 = (int) 131584L;
+    private static final int ATK_VERSION_2_2 = 131584;
 
     public static int ATK_VERSION_2_2() {
         return ATK_VERSION_2_2;
@@ -191,37 +187,37 @@ public class app_indicator_h extends app_indicator_h_1 {
      * 131072 + 4 * 256 = 132096. Each even minor step from 2.2 to 2.14 adds 512, because the minor
      * rises by two.
      */
-    private static final int ATK_VERSION_2_4 = (int) 132096L;
+    private static final int ATK_VERSION_2_4 = 132096;
 
     public static int ATK_VERSION_2_4() {
         return ATK_VERSION_2_4;
     }
 
-    private static final int ATK_VERSION_2_6 = (int) 132608L;
+    private static final int ATK_VERSION_2_6 = 132608;
 
     public static int ATK_VERSION_2_6() {
         return ATK_VERSION_2_6;
     }
 
-    private static final int ATK_VERSION_2_8 = (int) 133120L;
+    private static final int ATK_VERSION_2_8 = 133120;
 
     public static int ATK_VERSION_2_8() {
         return ATK_VERSION_2_8;
     }
 
-    private static final int ATK_VERSION_2_10 = (int) 133632L;
+    private static final int ATK_VERSION_2_10 = 133632;
 
     public static int ATK_VERSION_2_10() {
         return ATK_VERSION_2_10;
     }
 
-    private static final int ATK_VERSION_2_12 = (int) 134144L;
+    private static final int ATK_VERSION_2_12 = 134144;
 
     public static int ATK_VERSION_2_12() {
         return ATK_VERSION_2_12;
     }
 
-    private static final int ATK_VERSION_2_14 = (int) 134656L;
+    private static final int ATK_VERSION_2_14 = 134656;
 
     public static int ATK_VERSION_2_14() {
         return ATK_VERSION_2_14;
@@ -231,7 +227,7 @@ public class app_indicator_h extends app_indicator_h_1 {
      * 131072 + 30 * 256 = 131072 + 7680 = 138752. There is a gap after 2.14 in this list, so
      * consecutive constants here do not always differ by 512.
      */
-    private static final int ATK_VERSION_2_30 = (int) 138752L;
+    private static final int ATK_VERSION_2_30 = 138752;
 
     public static int ATK_VERSION_2_30() {
         return ATK_VERSION_2_30;
@@ -240,7 +236,7 @@ public class app_indicator_h extends app_indicator_h_1 {
     /**
      * 131072 + 36 * 256 = 131072 + 9216 = 140288.
      */
-    private static final int ATK_VERSION_2_36 = (int) 140288L;
+    private static final int ATK_VERSION_2_36 = 140288;
 
     public static int ATK_VERSION_2_36() {
         return ATK_VERSION_2_36;
@@ -250,7 +246,7 @@ public class app_indicator_h extends app_indicator_h_1 {
      * 143872 = 131072 + 50 * 256, which encodes 2.50 and matches ATK_MAJOR_VERSION and
      * ATK_MINOR_VERSION. The micro version (1) is not folded in.
      */
-    private static final int ATK_VERSION_CUR_STABLE = (int) 143872L;
+    private static final int ATK_VERSION_CUR_STABLE = 143872;
 
     public static int ATK_VERSION_CUR_STABLE() {
         return ATK_VERSION_CUR_STABLE;
@@ -260,7 +256,7 @@ public class app_indicator_h extends app_indicator_h_1 {
      * 143360 = 131072 + 48 * 256, which encodes minor 48. That is one even step (512) below the
      * current stable value.
      */
-    private static final int ATK_VERSION_PREV_STABLE = (int) 143360L;
+    private static final int ATK_VERSION_PREV_STABLE = 143360;
 
     public static int ATK_VERSION_PREV_STABLE() {
         return ATK_VERSION_PREV_STABLE;
@@ -271,13 +267,13 @@ public class app_indicator_h extends app_indicator_h_1 {
      * therefore a single encoded version: a check of MIN_REQUIRED <= v <= MAX_ALLOWED passes only
      * for v = 143872.
      */
-    private static final int ATK_VERSION_MIN_REQUIRED = (int) 143872L;
+    private static final int ATK_VERSION_MIN_REQUIRED = 143872;
 
     public static int ATK_VERSION_MIN_REQUIRED() {
         return ATK_VERSION_MIN_REQUIRED;
     }
 
-    private static final int ATK_VERSION_MAX_ALLOWED = (int) 143872L;
+    private static final int ATK_VERSION_MAX_ALLOWED = 143872;
 
     public static int ATK_VERSION_MAX_ALLOWED() {
         return ATK_VERSION_MAX_ALLOWED;
@@ -287,13 +283,13 @@ public class app_indicator_h extends app_indicator_h_1 {
      * The negative sentinels cannot collide with any non-negative column index. -1 and -2 are also
      * distinct from each other, so the two states can be told apart by plain int comparison.
      */
-    private static final int GTK_TREE_SORTABLE_DEFAULT_SORT_COLUMN_ID = (int) -1L;
+    private static final int GTK_TREE_SORTABLE_DEFAULT_SORT_COLUMN_ID = -1;
 
     public static int GTK_TREE_SORTABLE_DEFAULT_SORT_COLUMN_ID() {
         return GTK_TREE_SORTABLE_DEFAULT_SORT_COLUMN_ID;
     }
 
-    private static final int GTK_TREE_SORTABLE_UNSORTED_SORT_COLUMN_ID = (int) -2L;
+    private static final int GTK_TREE_SORTABLE_UNSORTED_SORT_COLUMN_ID = -2;
 
     public static int GTK_TREE_SORTABLE_UNSORTED_SORT_COLUMN_ID() {
         return GTK_TREE_SORTABLE_UNSORTED_SORT_COLUMN_ID;
@@ -303,7 +299,7 @@ public class app_indicator_h extends app_indicator_h_1 {
      * 65535 = 0xFFFF, the largest unsigned 16-bit value. It stays well below Integer.MAX_VALUE, so
      * the int field holds it exactly.
      */
-    private static final int GTK_ENTRY_BUFFER_MAX_SIZE = (int) 65535L;
+    private static final int GTK_ENTRY_BUFFER_MAX_SIZE = 65535;
 
     public static int GTK_ENTRY_BUFFER_MAX_SIZE() {
         return GTK_ENTRY_BUFFER_MAX_SIZE;
@@ -1051,7 +1047,7 @@ public class app_indicator_h extends app_indicator_h_1 {
      * In a GLib main loop a lower priority value is dispatched first. When both sources are ready,
      * 110 is handled before GTK_TEXT_VIEW_PRIORITY_VALIDATE (125).
      */
-    private static final int GTK_PRIORITY_RESIZE = (int) 110L;
+    private static final int GTK_PRIORITY_RESIZE = 110;
 
     public static int GTK_PRIORITY_RESIZE() {
         return GTK_PRIORITY_RESIZE;
@@ -1365,7 +1361,7 @@ public class app_indicator_h extends app_indicator_h_1 {
     /**
      * -1 stays negative after the cast, so it sits apart from any non-negative result.
      */
-    private static final int GTK_INPUT_ERROR = (int) -1L;
+    private static final int GTK_INPUT_ERROR = -1;
 
     public static int GTK_INPUT_ERROR() {
         return GTK_INPUT_ERROR;
@@ -1375,7 +1371,7 @@ public class app_indicator_h extends app_indicator_h_1 {
      * 125 is larger than GTK_PRIORITY_RESIZE (110), so validation waits behind pending resize work
      * in the same loop.
      */
-    private static final int GTK_TEXT_VIEW_PRIORITY_VALIDATE = (int) 125L;
+    private static final int GTK_TEXT_VIEW_PRIORITY_VALIDATE = 125;
 
     public static int GTK_TEXT_VIEW_PRIORITY_VALIDATE() {
         return GTK_TEXT_VIEW_PRIORITY_VALIDATE;
@@ -1385,19 +1381,19 @@ public class app_indicator_h extends app_indicator_h_1 {
      * Together with the minor and micro values below this reads 3.24.41. The minor and micro also
      * make up GTK_BINARY_AGE.
      */
-    private static final int GTK_MAJOR_VERSION = (int) 3L;
+    private static final int GTK_MAJOR_VERSION = 3;
 
     public static int GTK_MAJOR_VERSION() {
         return GTK_MAJOR_VERSION;
     }
 
-    private static final int GTK_MINOR_VERSION = (int) 24L;
+    private static final int GTK_MINOR_VERSION = 24;
 
     public static int GTK_MINOR_VERSION() {
         return GTK_MINOR_VERSION;
     }
 
-    private static final int GTK_MICRO_VERSION = (int) 41L;
+    private static final int GTK_MICRO_VERSION = 41;
 
     public static int GTK_MICRO_VERSION() {
         return GTK_MICRO_VERSION;
@@ -1406,13 +1402,13 @@ public class app_indicator_h extends app_indicator_h_1 {
     /**
      * 2441 = 100 * GTK_MINOR_VERSION (24) + GTK_MICRO_VERSION (41).
      */
-    private static final int GTK_BINARY_AGE = (int) 2441L;
+    private static final int GTK_BINARY_AGE = 2441;
 
     public static int GTK_BINARY_AGE() {
         return GTK_BINARY_AGE;
     }
 
-    private static final int GTK_INTERFACE_AGE = (int) 32L;
+    private static final int GTK_INTERFACE_AGE = 32;
 
     public static int GTK_INTERFACE_AGE() {
         return GTK_INTERFACE_AGE;
