@@ -32,7 +32,8 @@ public class _GScannerConfig {
 
     /**
      * Fields are packed in the order written, with no automatic alignment. The four pointers take
-     * 4 × 8 = 32 bytes, and the 4 padding bytes move the next field to 36. The int ends the struct
+     * 4 × 8 = 32 bytes. The 4 padding bytes hold the C struct's one-bit flags (case_sensitive to
+     * store_int64), which have no Java type, and move the next field to 36. The int ends the struct
      * at 40 bytes, a multiple of the 8-byte pointer alignment, so sequence layouts of this struct
      * are accepted. $LAYOUT must stay above the field layouts, because static initializers run in
      * text order and the select calls read it.
