@@ -1359,7 +1359,7 @@ public class app_indicator_h extends app_indicator_h_1 {
     }
 
     /**
-     * -1 stays negative after the cast, so it sits apart from any non-negative result.
+     * -1 sits apart from any non-negative result.
      */
     private static final int GTK_INPUT_ERROR = -1;
 
